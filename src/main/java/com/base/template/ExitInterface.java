@@ -1,0 +1,6 @@
+package com.base.template;
+
+public interface ExitInterface {
+	void ok();
+	void cancel();
+}

@@ -1,0 +1,5 @@
+package com.base.template;
+
+public interface LuaInterface {
+	void call(int func, String params);
+}
