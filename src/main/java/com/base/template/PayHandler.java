@@ -2,13 +2,9 @@ package com.base.template;
 
 public interface PayHandler {
 	enum PayStatus {
-		success("success"), cancel("cancel"), failed("failed");
+		success, cancel, failed;
 
-		public final String name;
-
-		PayStatus(String name) {
-			this.name = name;
-		}
+		public final String name = name();
 	}
 
 	void onResult(String orderid, PayStatus status);
