@@ -64,7 +64,7 @@ public class PayMgr implements PayHandler {
 	  public static String timeString(){
 		  Time time = new Time("GMT+8");
 		  time.setToNow();
-		  return ""+time.year+time.month+time.monthDay+time.minute+time.hour+time.second;
+		  return String.format("%d%02d%02d%02d%02d%02d", time.year, time.month, time.monthDay, time.hour, time.minute, time.second);
 	  }
 	  /**
 	   * payconfig.json must contain "default", and each operator key falls back to it. If
@@ -139,7 +139,7 @@ public class PayMgr implements PayHandler {
 	  /**
 	   * Only one order is tracked. Each call replaces _lastOrder, so onResult reports to the
 	   * callback of the most recent call. cast must parse as a double, and it is parsed after
-	   * startPay has already run.
+	   * startPay has already run. With no pay loaded the order answers failed.
 	   */
 	  public void dopay(String payid, String cast, String name, int coin, int lua_func){
 		  PayData pd = new PayData();
@@ -150,6 +150,10 @@ public class PayMgr implements PayHandler {
 		  pd.rmb = cast;
 		  
 		  _lastOrder = new Order("last",lua_func);
+		  if (_payImpl == null){
+			  onResult(_lastOrder.id, PayStatus.failed);
+			  return;
+		  }
 		  String tradeid = _payImpl.startPay(pd);
 		  _lastOrder.id = tradeid;		  
 		  Base.getTalk().onChargeReq(tradeid, payid, Double.parseDouble(cast), coin);		  
@@ -176,7 +180,8 @@ public class PayMgr implements PayHandler {
 	  }	
 	  public void onActivityResult(int requestCode, int resultCode, Intent data)  
 		{  
-		    _payImpl.activityResult(requestCode, resultCode, data);
+		    if (_payImpl != null)
+		    	_payImpl.activityResult(requestCode, resultCode, data);
 		}
 	  /**
 	   * Every status, including ones that show no tip, is passed to the Lua callback by name. Only

@@ -12,6 +12,7 @@ import android.telephony.TelephonyManager;
 import cn.cmgame.billing.api.GameInterface;
 import com.base.Base;
 import com.base.PayMgr;
+import java.lang.reflect.Field;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,6 +58,24 @@ public class PayTest {
 		assertTrue(logged("Cocos2dxLuaJavaBridge", "callLuaFunctionWithString 7 success"));
 
 		buy(GameInterface.FAILED);
+		assertEquals("Purchase failed", ShadowToast.getTextOfLatestToast());
+		assertTrue(logged("Cocos2dxLuaJavaBridge", "callLuaFunctionWithString 7 failed"));
+	}
+
+	@Test
+	public void buyWithoutALoadedPayAnswersFailed() throws Exception {
+		// As when com.pay.<name>.Pay could not be found or made at the first init.
+		Field impl = PayMgr.class.getDeclaredField("_payImpl");
+		impl.setAccessible(true);
+		Object loaded = impl.get(null);
+		impl.set(null, null);
+		try {
+			PayMgr.pay("type1", "6", "60 coins", 60, 7);
+			shadowOf(Looper.getMainLooper()).idle();
+			activity.onActivityResult(1, Activity.RESULT_OK, null);
+		} finally {
+			impl.set(null, loaded);
+		}
 		assertEquals("Purchase failed", ShadowToast.getTextOfLatestToast());
 		assertTrue(logged("Cocos2dxLuaJavaBridge", "callLuaFunctionWithString 7 failed"));
 	}
