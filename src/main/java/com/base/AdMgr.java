@@ -22,8 +22,8 @@ public class AdMgr {
 				if(!str.equals("")){
 					// An adtype of "x" loads com.ad.x.inst, which needs a public no-argument
 					// constructor and must implement AdInterface.
-					String ad_ontime = String.format("com.ad.%s.inst", str);
-					Class<?> adclazz = Class.forName(ad_ontime);
+					String className = String.format("com.ad.%s.inst", str);
+					Class<?> adclazz = Class.forName(className);
 					_ad = (AdInterface)adclazz.newInstance();	
 					_ad.init(c);
 				}
@@ -41,7 +41,7 @@ public class AdMgr {
 			Base.runOnUiThread(new Runnable(){
 				@Override
 				public void run() {
-					_ad.show();;				
+					_ad.show();				
 				}				
 			});			
 		}
