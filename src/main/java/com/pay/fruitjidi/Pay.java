@@ -95,7 +95,6 @@ public class Pay implements PayInterface,SdkInterface {
 			}
 		});
 		
-		Base.getPay();
 		// The order id is assigned only after doBilling returns. The callback reports this id only
 		// if it fires after this line.
 		_lastOrder=PayMgr.timeString();
