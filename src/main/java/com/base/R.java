@@ -3,7 +3,7 @@ package com.base;
 public final class R {
 	
 	public static final class string{
-		public static final int instance_failed = 2131034114;
+		public static final int instance_failed = 0x7f050002;
 		public static final int init_error = 0x7f050000;//pay init err		
 		public static final int not_found_pay = 0x7f050001;//pay not found
 		public static final int read_write_error = 0x7f050003;
