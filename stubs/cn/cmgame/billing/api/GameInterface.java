@@ -15,7 +15,7 @@ public class GameInterface {
 	public static final int CANCELLED = 3;
 
 	private static int nextResult = CANCELLED;
-	private static boolean musicEnabled = true;
+	private static final boolean MUSIC_ENABLED = true;
 
 	public interface IPayCallback {
 		void onResult(int resultCode, String billingIndex, Object obj);
@@ -63,6 +63,6 @@ public class GameInterface {
 	}
 
 	public static boolean isMusicEnabled() {
-		return musicEnabled;
+		return MUSIC_ENABLED;
 	}
 }
